@@ -31,7 +31,7 @@ public class RegistrationIntentService extends IntentService implements TokenJSO
 
     private void sendRegistrationToServer(String token) {
         TokenJSONParser objTokenJSONParser = new TokenJSONParser();
-        objTokenJSONParser.InsertOrderMaster(this,token);
+        objTokenJSONParser.InsertToken(this,token);
     }
 
     @Override

@@ -9,7 +9,7 @@ public class TokenJSONParser {
         void OnTokenReceived(boolean isExit);
     }
 
-    public void InsertOrderMaster(Context context, String token) {
+    public void InsertToken(Context context, String token) {
         try {
             URLConnection connection = new URL("http://localhost:3000/tokens").openConnection();
             connection.setDoOutput(true);
