@@ -30,8 +30,7 @@ public class RegistrationIntentService extends IntentService implements TokenJSO
     }
 
     private void sendRegistrationToServer(String token) {
-        TokenJSONParser objTokenJSONParser = new TokenJSONParser();
-        objTokenJSONParser.InsertToken(this,token);
+        new TokenJSONParser().InsertToken(this,token);
     }
 
     @Override
